@@ -1,7 +1,7 @@
 package org.bukkit;
 
 /** Stand-in for Bukkit's Bukkit. */
-public final class Bukkit {
+public class Bukkit {
     static Server server;
 
     public static Server getServer() {

@@ -1,13 +1,7 @@
 package org.bukkit.command;
 
 /** Stand-in for Bukkit's Command. */
-public class Command {
-    private final String name;
-
-    public Command(String name) {
-        this.name = name;
-    }
-
+public record Command(String name) {
     public String getName() {
         return this.name;
     }

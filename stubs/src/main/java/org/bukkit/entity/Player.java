@@ -4,12 +4,9 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;
 
 /** Stand-in for Bukkit's Player. */
-public class Player implements CommandSender {
-    private final String name;
-    private final PlayerInventory inventory = new PlayerInventory();
-
+public record Player(String name, PlayerInventory inventory) implements CommandSender {
     public Player(String name) {
-        this.name = name;
+        this(name, new PlayerInventory());
     }
 
     public String getName() {

@@ -1,13 +1,7 @@
 package org.bukkit.inventory;
 
 /** Stand-in for Bukkit's ItemStack. */
-public class ItemStack {
-    private final String type;
-
-    public ItemStack(String type) {
-        this.type = type;
-    }
-
+public record ItemStack(String type) {
     public String toString() {
         return this.type;
     }
