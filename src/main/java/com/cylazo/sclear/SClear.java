@@ -49,15 +49,12 @@ public class SClear extends JavaPlugin {
                 this.inventories.remove(other.getName());
             }
             PlayerInventory inventory = other.getInventory();
-            // Sized to the full inventory so every stack fits. Non-null stacks are packed to the
-            // front, so a restore returns the items but not their original slots.
+            // Sized to the full inventory so every stack fits.
             ItemStack[] issa = new ItemStack[inventory.getSize()];
             int i = 0;
             for (ItemStack iss : inventory) {
-                if (iss != null) {
-                    issa[i] = iss;
-                    i++;
-                }
+                issa[i] = iss;
+                i++;
             }
             this.inventories.put(other.getName(), issa);
             if (this.armors.containsKey(other.getName())) {
