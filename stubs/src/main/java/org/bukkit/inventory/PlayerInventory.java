@@ -31,4 +31,8 @@ public class PlayerInventory implements Iterable<ItemStack> {
     public void setContents(ItemStack[] items) {
         this.slots = Arrays.copyOf(items, 36);
     }
+
+    public String toString() {
+        return Arrays.toString(this.slots) + " " + Arrays.toString(this.armor);
+    }
 }
