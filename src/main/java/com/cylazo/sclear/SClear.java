@@ -50,13 +50,13 @@ public class SClear extends JavaPlugin {
             }
             PlayerInventory inventory = other.getInventory();
             // Sized to the full inventory so every stack fits.
-            ItemStack[] issa = new ItemStack[inventory.getSize()];
+            ItemStack[] items = new ItemStack[inventory.getSize()];
             int i = 0;
-            for (ItemStack iss : inventory) {
-                issa[i] = iss;
+            for (ItemStack item : inventory) {
+                items[i] = item;
                 i++;
             }
-            this.inventories.put(other.getName(), issa);
+            this.inventories.put(other.getName(), items);
             if (this.armors.containsKey(other.getName())) {
                 this.armors.remove(other.getName());
             }
